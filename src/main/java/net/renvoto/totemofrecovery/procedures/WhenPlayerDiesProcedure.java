@@ -51,24 +51,24 @@ public class WhenPlayerDiesProcedure {
 				TotemofrecoveryModVariables.PlayerVariables _vars = entity.getData(TotemofrecoveryModVariables.PLAYER_VARIABLES);
 				// Stores the dimension id as text, such as "minecraft:overworld", so it can be
 				// compared as a plain string later.
-				_vars.world = "" + entity.level().dimension().location().toString();
+				_vars.world = entity.level().dimension().location().toString();
 				_vars.syncPlayerVariables(entity);
 			}
 			{
 				TotemofrecoveryModVariables.PlayerVariables _vars = entity.getData(TotemofrecoveryModVariables.PLAYER_VARIABLES);
 				// Records the exact position at the moment of death, before any respawn moves the
 				// player.
-				_vars.deathX = (entity.getX());
+				_vars.deathX = entity.getX();
 				_vars.syncPlayerVariables(entity);
 			}
 			{
 				TotemofrecoveryModVariables.PlayerVariables _vars = entity.getData(TotemofrecoveryModVariables.PLAYER_VARIABLES);
-				_vars.deathY = (entity.getY());
+				_vars.deathY = entity.getY();
 				_vars.syncPlayerVariables(entity);
 			}
 			{
 				TotemofrecoveryModVariables.PlayerVariables _vars = entity.getData(TotemofrecoveryModVariables.PLAYER_VARIABLES);
-				_vars.deathZ = (entity.getZ());
+				_vars.deathZ = entity.getZ();
 				_vars.syncPlayerVariables(entity);
 			}
 		}
